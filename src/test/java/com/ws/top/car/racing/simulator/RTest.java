@@ -27,7 +27,7 @@ public class RTest {
 
     @Test
     public void adScreensInflateAndHoldEveryViewId() throws Exception {
-        FrameLayout parent = new FrameLayout(app);
+        var parent = new FrameLayout(app);
         for (var field : R.layout.class.getFields())
             LayoutInflater.from(app).inflate(field.getInt(null), parent);
         for (var field : R.id.class.getFields())
